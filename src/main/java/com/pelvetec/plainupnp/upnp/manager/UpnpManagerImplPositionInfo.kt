@@ -1,0 +1,18 @@
+package com.pelvetec.plainupnp.upnp.manager
+
+import kotlinx.coroutines.CoroutineScope
+import org.fourthline.cling.model.meta.Service
+import org.fourthline.cling.support.model.PositionInfo
+
+// Retrieves the current playback position of a device, or null if the request fails
+internal class UpnpManagerImplPositionInfo(
+    private val impl: UpnpManagerImpl,
+    private val service: Service<*, *>
+) {
+    /**
+     * runCatching catches every Throwable, including CancellationException, so callers only see
+     * null and cannot tell failure from cancellation.
+     */
+    suspend operator fun CoroutineScope.invoke(): PositionInfo? =
+        runCatching { impl.upnpRepository.getPositionInfo(service) }.getOrNull()
+}
