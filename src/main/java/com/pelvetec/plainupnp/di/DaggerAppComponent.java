@@ -97,8 +97,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import org.fourthline.cling.UpnpService;
-import org.fourthline.cling.controlpoint.ControlPoint;
+import org.jupnp.UpnpService;
+import org.jupnp.controlpoint.ControlPoint;
 
 /**
  * Root component holding one Context; providers wrapped in DoubleCheck yield one instance per

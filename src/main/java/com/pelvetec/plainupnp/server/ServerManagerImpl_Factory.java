@@ -9,8 +9,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.fourthline.cling.UpnpService;
-import org.fourthline.cling.controlpoint.ControlPoint;
+import org.jupnp.UpnpService;
+import org.jupnp.controlpoint.ControlPoint;
 
 /**
  * Builds ServerManagerImpl from six dependencies resolved through providers.

@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import org.fourthline.cling.UpnpService;
-import org.fourthline.cling.controlpoint.ControlPoint;
+import org.jupnp.UpnpService;
+import org.jupnp.controlpoint.ControlPoint;
 
 /**
  * Wraps the module's provideControlPoint method and adds a null check on its result.

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import org.fourthline.cling.UpnpService;
+import org.jupnp.UpnpService;
 
 /**
  * Delegates to the method on the module's companion object; the context and resource provider are

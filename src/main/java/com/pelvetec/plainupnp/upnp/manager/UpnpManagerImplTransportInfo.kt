@@ -1,8 +1,8 @@
 package com.pelvetec.plainupnp.upnp.manager
 
 import kotlinx.coroutines.CoroutineScope
-import org.fourthline.cling.model.meta.Service
-import org.fourthline.cling.support.model.TransportInfo
+import org.jupnp.model.meta.Service
+import org.jupnp.support.model.TransportInfo
 
 // Retrieves the current transport state of a device, or null if the request fails
 internal class UpnpManagerImplTransportInfo(

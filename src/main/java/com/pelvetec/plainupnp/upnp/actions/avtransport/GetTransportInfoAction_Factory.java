@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.fourthline.cling.controlpoint.ControlPoint;
+import org.jupnp.controlpoint.ControlPoint;
 
 /**
  * Dagger factory for GetTransportInfoAction. Its only dependency is the ControlPoint provider.

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.fourthline.cling.controlpoint.ControlPoint;
+import org.jupnp.controlpoint.ControlPoint;
 
 /**
  * Dagger factory for GetMute. It keeps a Provider, so the ControlPoint lookup is deferred until

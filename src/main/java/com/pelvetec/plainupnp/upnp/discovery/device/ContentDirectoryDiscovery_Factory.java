@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.fourthline.cling.UpnpService;
+import org.jupnp.UpnpService;
 
 /**
  * Dagger factory for ContentDirectoryDiscovery. It depends on the UpnpService and a Logger.

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.fourthline.cling.UpnpService;
+import org.jupnp.UpnpService;
 
 /**
  * Dagger factory for RendererDiscovery, which takes the same dependencies as
