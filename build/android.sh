@@ -14,8 +14,8 @@ unpack() { # aar file, classes dir
   name=$(basename "$1" .aar); dir=$t/aar/$name
   [ -d "$dir" ] && return 0
   mkdir -p "$dir"; unzip -qq -o "$1" -d "$dir"
-  if [ -f "$dir/classes.jar" ]; then unzip -qq -o "$dir/classes.jar" -x 'META-INF/MANIFEST.MF' -d "$2"; fi
-  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/MANIFEST.MF' -d "$2"; done
+  if [ -f "$dir/classes.jar" ]; then unzip -qq -o "$dir/classes.jar" -d "$2"; fi
+  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qq -o "$jar" -d "$2"; done
   if [ -d "$dir/res" ]; then
     # aapt knows none of AAPT2's own forms: rewrite them in this unpacked copy.
     find "$dir/res" -name '*.xml' -print0 | xargs -0 -r sed -i -E \

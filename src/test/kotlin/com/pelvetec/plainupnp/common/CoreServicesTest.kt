@@ -1,0 +1,105 @@
+package com.pelvetec.plainupnp.common
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatDelegate
+import com.pelvetec.plainupnp.common.preferences.Preferences
+import com.pelvetec.plainupnp.common.preferences.Preferences.ApplicationMode
+import com.pelvetec.plainupnp.common.preferences.Preferences.Theme
+import com.pelvetec.plainupnp.common.preferences.PreferencesRepository
+import com.pelvetec.plainupnp.common.util.StringResolverModule
+import com.pelvetec.plainupnp.di.AppModule
+import com.pelvetec.plainupnp.shared.resources.R
+import com.pelvetec.plainupnp.interfaces.LifecycleState
+import com.pelvetec.plainupnp.upnp.cleanup.DefaultLifecycleManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class CoreServicesTest {
+    private val application = RuntimeEnvironment.getApplication()
+    private val repository = PreferencesRepository(application)
+
+    @Test
+    fun `each preference is saved to the DataStore file and read back`() = runBlocking {
+        repository.setTheme(Theme.DARK)
+        repository.setApplicationMode(ApplicationMode.PLAYER)
+        repository.setShareImages(true)
+        repository.setShareVideos(true)
+        repository.setShareAudio(true)
+        repository.setShowThumbnails(true)
+        repository.setPauseInBackground(true)
+        repository.setUdn("uuid:server")
+
+        val stored = File(application.filesDir, "datastore/preferences.pb").inputStream().use(Preferences::parseFrom)
+        for (preferences in listOf(stored, repository.current)) {
+            assertEquals(Theme.DARK, preferences.theme)
+            assertEquals(ApplicationMode.PLAYER, preferences.applicationMode)
+            assertTrue(preferences.enableImages && preferences.enableVideos && preferences.enableAudio)
+            assertTrue(preferences.enableThumbnails && preferences.pauseInBackground)
+            assertEquals("uuid:server", preferences.udn)
+        }
+        repository.setShareVideos(false)
+        assertFalse(repository.current.enableVideos)
+    }
+
+    @Test
+    fun `each theme is saved and applied as night mode`() = runBlocking {
+        val themeManager = ThemeManager(repository)
+        val modes = mapOf(
+            Theme.DARK to AppCompatDelegate.MODE_NIGHT_YES,
+            Theme.LIGHT to AppCompatDelegate.MODE_NIGHT_NO,
+            Theme.SYSTEM to AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM,
+        )
+        for ((theme, mode) in modes) {
+            themeManager.setTheme(theme)
+            assertEquals(theme, themeManager.theme)
+            assertEquals(mode, AppCompatDelegate.getDefaultNightMode())
+        }
+    }
+
+    @Test
+    fun `onboarding is finished once completed`() = runBlocking {
+        val onboardingManager = AppModule.provideOnboardingManager(repository)
+        assertFalse(onboardingManager.isOnboardingCompleted)
+        onboardingManager.completeOnboarding()
+        assertTrue(onboardingManager.isOnboardingCompleted)
+    }
+
+    @Test
+    fun `strings resolve through the first commit's pinned resource ids`() {
+        val strings = StringResolverModule.provideStringResolver(application)
+        assertEquals("Play locally", strings.getString(R.string.play_locally))
+        assertEquals("CardView", application.resources.getResourceEntryName(androidx.cardview.R.style.CardView))
+        assertEquals("Theme.Plain", application.resources.getResourceEntryName(R.style.Theme_Plain))
+    }
+
+    @Test
+    fun `the life cycle follows the screens and shutdown reaches its followers`() {
+        val lifecycleManager = DefaultLifecycleManager()
+        lifecycleManager.start(application)
+        val seen = mutableListOf<LifecycleState>()
+        val follower = CoroutineScope(Dispatchers.Unconfined).launch { lifecycleManager.lifecycleState.collect { seen += it } }
+
+        val screen = Robolectric.buildActivity(Activity::class.java).setup()
+        screen.pause().stop()
+        screen.start()
+        lifecycleManager.close()
+        screen.get().finish()
+        screen.stop()
+        follower.cancel()
+
+        val states = listOf(LifecycleState.BACKGROUND, LifecycleState.FOREGROUND, LifecycleState.BACKGROUND, LifecycleState.FOREGROUND, LifecycleState.CLOSE)
+        assertEquals(states, seen)
+    }
+}
