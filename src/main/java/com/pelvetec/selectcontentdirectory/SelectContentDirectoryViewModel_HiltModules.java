@@ -3,6 +3,7 @@ package com.pelvetec.selectcontentdirectory;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class SelectContentDirectoryViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.pelvetec.selectcontentdirectory.SelectContentDirectoryViewModel")
     public abstract ViewModel binds(SelectContentDirectoryViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class SelectContentDirectoryViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.pelvetec.selectcontentdirectory.SelectContentDirectoryViewModel";
     }

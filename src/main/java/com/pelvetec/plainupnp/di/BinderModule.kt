@@ -1,6 +1,8 @@
 package com.pelvetec.plainupnp.di
 
 import com.pelvetec.plainupnp.interfaces.LifecycleManager
+import com.pelvetec.plainupnp.server.ServerManager
+import com.pelvetec.plainupnp.server.ServerManagerImpl
 import com.pelvetec.plainupnp.upnp.cleanup.DefaultLifecycleManager
 import dagger.Binds
 import dagger.Module
@@ -12,4 +14,7 @@ import dagger.hilt.components.SingletonComponent
 interface BinderModule {
     @Binds
     fun bindLifecycleManager(lifecycleManager: DefaultLifecycleManager): LifecycleManager
+
+    @Binds
+    fun bindServerManager(serverManager: ServerManagerImpl): ServerManager
 }

@@ -3,6 +3,7 @@ package com.pelvetec.plainupnp.presentation.main;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -25,6 +26,7 @@ public final class MainViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.pelvetec.plainupnp.presentation.main.MainViewModel")
     public abstract ViewModel binds(MainViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class MainViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the map key above exactly, or the view model cannot be found.
       return "com.pelvetec.plainupnp.presentation.main.MainViewModel";
