@@ -1,16 +1,17 @@
 package com.pelvetec.plainupnp.common
 
 import android.app.Activity
+import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import com.pelvetec.plainupnp.common.preferences.Preferences
 import com.pelvetec.plainupnp.common.preferences.Preferences.ApplicationMode
 import com.pelvetec.plainupnp.common.preferences.Preferences.Theme
-import com.pelvetec.plainupnp.common.preferences.PreferencesRepository
 import com.pelvetec.plainupnp.common.util.StringResolverModule
-import com.pelvetec.plainupnp.di.AppModule
+import com.pelvetec.plainupnp.App
+import com.pelvetec.plainupnp.presentation.onboarding.activity.OnboardingActivity
+import com.pelvetec.plainupnp.presentation.settings.SettingsActivity
 import com.pelvetec.plainupnp.shared.resources.R
 import com.pelvetec.plainupnp.interfaces.LifecycleState
-import com.pelvetec.plainupnp.upnp.cleanup.DefaultLifecycleManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,12 +24,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CoreServicesTest {
-    private val application = RuntimeEnvironment.getApplication()
-    private val repository = PreferencesRepository(application)
+    private val application = RuntimeEnvironment.getApplication() as App
+    private val settingsScreen = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+    private val settings = settingsScreen.get()
+    private val repository = settings.preferencesRepository
 
     @Test
     fun `each preference is saved to the DataStore file and read back`() = runBlocking {
@@ -55,7 +59,7 @@ class CoreServicesTest {
 
     @Test
     fun `each theme is saved and applied as night mode`() = runBlocking {
-        val themeManager = ThemeManager(repository)
+        val themeManager = settings.themeManager
         val modes = mapOf(
             Theme.DARK to AppCompatDelegate.MODE_NIGHT_YES,
             Theme.LIGHT to AppCompatDelegate.MODE_NIGHT_NO,
@@ -70,7 +74,7 @@ class CoreServicesTest {
 
     @Test
     fun `onboarding is finished once completed`() = runBlocking {
-        val onboardingManager = AppModule.provideOnboardingManager(repository)
+        val onboardingManager = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get().onboardingManager
         assertFalse(onboardingManager.isOnboardingCompleted)
         onboardingManager.completeOnboarding()
         assertTrue(onboardingManager.isOnboardingCompleted)
@@ -86,11 +90,11 @@ class CoreServicesTest {
 
     @Test
     fun `the life cycle follows the screens and shutdown reaches its followers`() {
-        val lifecycleManager = DefaultLifecycleManager()
-        lifecycleManager.start(application)
+        val lifecycleManager = application.lifecycleManager
         val seen = mutableListOf<LifecycleState>()
         val follower = CoroutineScope(Dispatchers.Unconfined).launch { lifecycleManager.lifecycleState.collect { seen += it } }
 
+        settingsScreen.pause().stop()
         val screen = Robolectric.buildActivity(Activity::class.java).setup()
         screen.pause().stop()
         screen.start()
@@ -98,8 +102,10 @@ class CoreServicesTest {
         screen.get().finish()
         screen.stop()
         follower.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
 
-        val states = listOf(LifecycleState.BACKGROUND, LifecycleState.FOREGROUND, LifecycleState.BACKGROUND, LifecycleState.FOREGROUND, LifecycleState.CLOSE)
+        val states = listOf(LifecycleState.FOREGROUND, LifecycleState.BACKGROUND, LifecycleState.FOREGROUND, LifecycleState.BACKGROUND, LifecycleState.FOREGROUND, LifecycleState.CLOSE)
         assertEquals(states, seen)
+        assertTrue("a screen closes on shutdown", settings.isFinishing)
     }
 }

@@ -1,0 +1,126 @@
+package com.pelvetec.plainupnp.upnp
+
+import com.pelvetec.plainupnp.common.preferences.Preferences.ApplicationMode
+import com.pelvetec.plainupnp.presentation.home.ContentItem
+import com.pelvetec.plainupnp.presentation.home.ContentType
+import com.pelvetec.plainupnp.presentation.main.MainActivity
+import com.pelvetec.plainupnp.presentation.settings.SettingsActivity
+import com.pelvetec.plainupnp.stubs.StubMediaRenderer
+import com.pelvetec.plainupnp.stubs.StubMediaServer
+import com.pelvetec.plainupnp.testing.await
+import kotlinx.coroutines.runBlocking
+import org.jupnp.support.model.TransportState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.nio.file.Files
+
+/** The player against the stand-in server and renderer over loopback, through the main screen's view model. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+    private val folder = Files.createTempDirectory("media").toFile().apply {
+        resolve("Music").mkdir()
+        resolve("Music/song.mp3").writeBytes(ByteArray(16))
+        resolve("clip.mp4").writeBytes(ByteArray(32))
+        resolve("photo.jpg").writeBytes(ByteArray(8))
+    }
+    private val server = StubMediaServer(folder, "Test server")
+    private val renderer = StubMediaRenderer("Test renderer")
+    private lateinit var viewModel: com.pelvetec.plainupnp.presentation.main.MainViewModel
+
+    @Before
+    fun setUp() {
+        server.start()
+        renderer.start()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        runBlocking { settings.preferencesRepository.setApplicationMode(ApplicationMode.PLAYER) }
+        viewModel = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        renderer.shutdown()
+    }
+
+    private fun openServer() {
+        val found = await("the stub server") { viewModel.contentDirectories.value.firstOrNull { it.title == "Test server" } }
+        viewModel.selectContentDirectory(found)
+        await("the server's root") { viewModel.content.value.takeIf { it.size == 3 } }
+    }
+
+    private fun chooseRenderer() {
+        val found = await("the stub renderer") { viewModel.renderers.value.firstOrNull { it.title == "Test renderer" } }
+        viewModel.selectRenderer(found)
+    }
+
+    private fun item(title: String) = viewModel.content.value.first { it.title == title }
+
+    @Test
+    fun `a server's folders are browsed, opened and left`() {
+        openServer()
+        assertEquals(listOf("Music", "clip.mp4", "photo.jpg"), viewModel.content.value.map { it.title })
+        assertEquals(ContentType.FOLDER, item("Music").type)
+
+        viewModel.itemClick(item("Music"))
+        await("the sub-folder") { viewModel.folderStructure.value.takeIf { it.size == 2 } }
+        assertEquals(listOf("song.mp3"), viewModel.content.value.map { it.title })
+        assertEquals(ContentType.AUDIO, item("song.mp3").type)
+
+        assertTrue(viewModel.navigateBack())
+        assertEquals(3, viewModel.content.value.size)
+        assertFalse(viewModel.navigateBack())
+    }
+
+    @Test
+    fun `an item plays on the chosen renderer, which pause, next and seek reach`() {
+        openServer()
+        chooseRenderer()
+        val clip = item("clip.mp4")
+        viewModel.itemClick(clip.copy(metadata = clip.metadata!!.replace("<res ", "<res duration=\"0:10:00\" ")))
+        await("playback") { renderer.uri.takeIf { renderer.transportState == TransportState.PLAYING } }
+        assertEquals(clip.uri, renderer.uri)
+        assertTrue(renderer.metadata!!.contains("clip.mp4"))
+        await("the renderer's state") { viewModel.rendererState.value?.takeIf { it.state == TransportState.PLAYING && it.duration == "00:10:00" } }
+
+        viewModel.seekTo(50)
+        await("the seek") { renderer.elapsedSeconds.takeIf { it >= 300 } }
+        await("the position shown") { viewModel.rendererState.value?.takeIf { it.progress >= 50 } }
+
+        viewModel.togglePlayback()
+        await("the pause") { renderer.transportState.takeIf { it == TransportState.PAUSED_PLAYBACK } }
+
+        viewModel.playNext()
+        await("the next item") { renderer.uri.takeIf { it == item("photo.jpg").uri } }
+        viewModel.playPrevious()
+        await("the previous item") { renderer.uri.takeIf { it == clip.uri } }
+    }
+
+    @Test
+    fun `volume keys are gathered into one change of the renderer's volume, and mute toggles`() {
+        chooseRenderer()
+        viewModel.raiseVolume()
+        viewModel.raiseVolume()
+        await("the raised volume") { viewModel.volume.value?.takeIf { it == 60 } }
+        assertEquals(60, renderer.volume)
+        viewModel.lowerVolume()
+        await("the lowered volume") { renderer.volume.takeIf { it == 55 } }
+        viewModel.muteVolume()
+        await("mute") { renderer.mute.takeIf { it } }
+    }
+
+    @Test
+    fun `a failing action reaches the user`() {
+        openServer()
+        viewModel.itemClick(ContentItem("missing", "missing", ContentType.FOLDER))
+        val message = await("the error") { ShadowToast.getTextOfLatestToast() }
+        assertTrue(message, message.startsWith("Browse failed"))
+    }
+}
