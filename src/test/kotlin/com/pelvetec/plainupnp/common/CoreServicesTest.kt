@@ -1,5 +1,6 @@
 package com.pelvetec.plainupnp.common
 
+import com.pelvetec.plainupnp.testing.shutDownApp
 import android.app.Activity
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
@@ -19,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +35,9 @@ class CoreServicesTest {
     private val settingsScreen = Robolectric.buildActivity(SettingsActivity::class.java).setup()
     private val settings = settingsScreen.get()
     private val repository = settings.preferencesRepository
+
+    @After
+    fun tearDown() = shutDownApp()
 
     @Test
     fun `each preference is saved to the DataStore file and read back`() = runBlocking {

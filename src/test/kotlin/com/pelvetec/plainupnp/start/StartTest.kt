@@ -1,5 +1,6 @@
 package com.pelvetec.plainupnp.start
 
+import com.pelvetec.plainupnp.testing.shutDownApp
 import android.app.Activity
 import android.content.Intent
 import com.pelvetec.plainupnp.App
@@ -14,6 +15,7 @@ import com.pelvetec.selectcontentdirectory.SelectContentDirectoryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +31,9 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         return shadowOf(splash).nextStartedActivity
     }
+
+    @After
+    fun tearDown() = shutDownApp()
 
     @Test
     fun `a first start lands on onboarding`() {

@@ -9,12 +9,13 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
-/** Polls [value] on the main looper until it is non-null, or fails after [seconds]. */
+/** Polls [value], running the main looper, until it is non-null, or fails after [seconds]. */
 fun <T : Any> await(what: String, seconds: Int = 30, value: () -> T?): T {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         value()?.let { return it }
         Thread.sleep(100)
     }
@@ -52,4 +53,17 @@ class HostContent : ContentProvider() {
         val rows = mutableMapOf<String, List<Map<String, Any?>>>()
         val files = mutableMapOf<String, Pair<File, String>>()
     }
+}
+
+/**
+ * Shuts the test's app down and waits for its media server to leave the network, then stops its UPnP stack
+ * as the end of its process would, before the next test's app, whose device has the same identity, starts.
+ */
+fun shutDownApp() {
+    val app = org.robolectric.RuntimeEnvironment.getApplication() as com.pelvetec.plainupnp.App
+    shadowOf(Looper.getMainLooper()).idle()
+    app.lifecycleManager.close()
+    await("the media server taken down") { if (app.serverManager.isServerRunning.value) null else true }
+    val upnpService = app.serverManager.javaClass.getDeclaredField("upnpService").apply { isAccessible = true }
+    (upnpService.get(app.serverManager) as org.jupnp.UpnpService).shutdown()
 }

@@ -1,5 +1,6 @@
 package com.pelvetec.plainupnp.upnp
 
+import com.pelvetec.plainupnp.testing.shutDownApp
 import com.pelvetec.plainupnp.common.preferences.Preferences.ApplicationMode
 import com.pelvetec.plainupnp.presentation.home.ContentItem
 import com.pelvetec.plainupnp.presentation.home.ContentType
@@ -22,12 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Files
 
-/** The player against the stand-in server and renderer over loopback, through the main screen's view model. */
+/**
+ * What the screens can't reach of the player, against the stand-in server and renderer over loopback, through
+ * the main screen's view model: an item with a duration, and a failing action.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
     private val folder = Files.createTempDirectory("media").toFile().apply {
-        resolve("Music").mkdir()
-        resolve("Music/song.mp3").writeBytes(ByteArray(16))
         resolve("clip.mp4").writeBytes(ByteArray(32))
         resolve("photo.jpg").writeBytes(ByteArray(8))
     }
@@ -46,6 +48,7 @@ class PlayerTest {
 
     @After
     fun tearDown() {
+        shutDownApp()
         server.shutdown()
         renderer.shutdown()
     }
@@ -53,7 +56,7 @@ class PlayerTest {
     private fun openServer() {
         val found = await("the stub server") { viewModel.contentDirectories.value.firstOrNull { it.title == "Test server" } }
         viewModel.selectContentDirectory(found)
-        await("the server's root") { viewModel.content.value.takeIf { it.size == 3 } }
+        await("the server's root") { viewModel.content.value.takeIf { it.size == 2 } }
     }
 
     private fun chooseRenderer() {
@@ -64,23 +67,7 @@ class PlayerTest {
     private fun item(title: String) = viewModel.content.value.first { it.title == title }
 
     @Test
-    fun `a server's folders are browsed, opened and left`() {
-        openServer()
-        assertEquals(listOf("Music", "clip.mp4", "photo.jpg"), viewModel.content.value.map { it.title })
-        assertEquals(ContentType.FOLDER, item("Music").type)
-
-        viewModel.itemClick(item("Music"))
-        await("the sub-folder") { viewModel.folderStructure.value.takeIf { it.size == 2 } }
-        assertEquals(listOf("song.mp3"), viewModel.content.value.map { it.title })
-        assertEquals(ContentType.AUDIO, item("song.mp3").type)
-
-        assertTrue(viewModel.navigateBack())
-        assertEquals(3, viewModel.content.value.size)
-        assertFalse(viewModel.navigateBack())
-    }
-
-    @Test
-    fun `an item plays on the chosen renderer, which pause, next and seek reach`() {
+    fun `the renderer's duration and position follow the item played, and a seek reaches the renderer`() {
         openServer()
         chooseRenderer()
         val clip = item("clip.mp4")
@@ -93,27 +80,6 @@ class PlayerTest {
         viewModel.seekTo(50)
         await("the seek") { renderer.elapsedSeconds.takeIf { it >= 300 } }
         await("the position shown") { viewModel.rendererState.value?.takeIf { it.progress >= 50 } }
-
-        viewModel.togglePlayback()
-        await("the pause") { renderer.transportState.takeIf { it == TransportState.PAUSED_PLAYBACK } }
-
-        viewModel.playNext()
-        await("the next item") { renderer.uri.takeIf { it == item("photo.jpg").uri } }
-        viewModel.playPrevious()
-        await("the previous item") { renderer.uri.takeIf { it == clip.uri } }
-    }
-
-    @Test
-    fun `volume keys are gathered into one change of the renderer's volume, and mute toggles`() {
-        chooseRenderer()
-        viewModel.raiseVolume()
-        viewModel.raiseVolume()
-        await("the raised volume") { viewModel.volume.value?.takeIf { it == 60 } }
-        assertEquals(60, renderer.volume)
-        viewModel.lowerVolume()
-        await("the lowered volume") { renderer.volume.takeIf { it == 55 } }
-        viewModel.muteVolume()
-        await("mute") { renderer.mute.takeIf { it } }
     }
 
     @Test

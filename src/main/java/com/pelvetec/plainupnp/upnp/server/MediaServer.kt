@@ -50,7 +50,12 @@ class MediaServer @Inject constructor(
         override fun handle(target: String, baseRequest: Request, request: HttpServletRequest, response: HttpServletResponse) {
             baseRequest.isHandled = true
             val content = request.getParameter("id")?.takeIf { target == "/content" }?.let(contentRepository::resolve)
-            val input = content?.let { application.contentResolver.openInputStream(it.first) }
+            val input = try {
+                content?.let { application.contentResolver.openInputStream(it.first) }
+            } catch (exception: Exception) {
+                logger.e("Reading ${content?.first} failed", exception)
+                null
+            }
             if (content == null || input == null) {
                 response.sendError(HttpServletResponse.SC_NOT_FOUND)
                 return

@@ -1,10 +1,12 @@
 package com.pelvetec.plainupnp.core.persistence
 
+import com.pelvetec.plainupnp.testing.shutDownApp
 import org.robolectric.RuntimeEnvironment
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import comm3svplainupnpcorepersistence.SelectedDevices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 class DatabaseTest {
     private val database = Database(AndroidSqliteDriver(Database.Schema, RuntimeEnvironment.getApplication(), null))
     private val queries = database.selectedDeviceQueries
+
+    @After
+    fun tearDown() = shutDownApp()
 
     @Test
     fun `a second device of one type replaces the first, and a device is found by type and identity`() {

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -49,9 +49,9 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        themeManager.applyTheme()
+        themeManager.applyTheme(viewModel.theme.value)
         setContent {
-            var page by remember { mutableStateOf(0) }
+            var page by rememberSaveable { mutableStateOf(0) }
             Column {
                 when (page) {
                     0 -> AndroidView(
