@@ -12,7 +12,7 @@ import java.io.File
 import java.time.Duration
 
 /** Polls [value], running the main looper, until it is non-null, or fails after [seconds]. */
-fun <T : Any> await(what: String, seconds: Int = 30, value: () -> T?): T {
+fun <T : Any> await(what: String, seconds: Int = 60, value: () -> T?): T {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

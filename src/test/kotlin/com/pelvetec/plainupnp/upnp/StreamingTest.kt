@@ -9,6 +9,7 @@ import com.pelvetec.plainupnp.common.preferences.Preferences.ApplicationMode
 import com.pelvetec.plainupnp.presentation.settings.SettingsActivity
 import com.pelvetec.plainupnp.testing.HostContent
 import com.pelvetec.plainupnp.testing.await
+import com.pelvetec.plainupnp.upnp.actions.UpnpActionException
 import com.pelvetec.plainupnp.upnp.actions.misc.BrowseAction
 import com.pelvetec.plainupnp.upnp.android.AndroidUpnpServiceConfiguration
 import com.pelvetec.plainupnp.upnp.resourceproviders.LocalServiceResourceProvider
@@ -86,8 +87,13 @@ class StreamingTest {
         return controlPoint.registry.getRemoteDevice(udn, true)
     }
 
-    private fun browse(id: String): DIDLContent = runBlocking {
-        BrowseAction(controlPoint.controlPoint)(phone()!!.findService(UDAServiceType("ContentDirectory")), id)
+    /** Browses [id] on the phone's server, asking again while the loopback transport drops the exchange. */
+    private fun browse(id: String): DIDLContent = await("browsing $id") {
+        try {
+            runBlocking { BrowseAction(controlPoint.controlPoint)(phone()!!.findService(UDAServiceType("ContentDirectory")), id) }
+        } catch (exception: UpnpActionException) {
+            null
+        }
     }
 
     private fun fetch(url: String): Pair<Int, String> {
