@@ -9,7 +9,6 @@ import com.pelvetec.plainupnp.common.preferences.Preferences.ApplicationMode
 import com.pelvetec.plainupnp.presentation.settings.SettingsActivity
 import com.pelvetec.plainupnp.testing.HostContent
 import com.pelvetec.plainupnp.testing.await
-import com.pelvetec.plainupnp.upnp.actions.UpnpActionException
 import com.pelvetec.plainupnp.upnp.actions.misc.BrowseAction
 import com.pelvetec.plainupnp.upnp.android.AndroidUpnpServiceConfiguration
 import com.pelvetec.plainupnp.upnp.resourceproviders.LocalServiceResourceProvider
@@ -82,18 +81,22 @@ class StreamingTest {
         controlPoint.shutdown()
     }
 
+    private var searched = 0L
+
+    /**
+     * The phone's device as the control point knows it. A search goes out every few seconds at most: each one
+     * holds a thread of every UPnP stack for up to its MX seconds, and a flood of them starves their servers.
+     */
     private fun phone(): RemoteDevice? {
-        controlPoint.controlPoint.search()
+        if (System.currentTimeMillis() - searched > SEARCH_MILLIS) {
+            controlPoint.controlPoint.search()
+            searched = System.currentTimeMillis()
+        }
         return controlPoint.registry.getRemoteDevice(udn, true)
     }
 
-    /** Browses [id] on the phone's server, asking again while the loopback transport drops the exchange. */
-    private fun browse(id: String): DIDLContent = await("browsing $id") {
-        try {
-            runBlocking { BrowseAction(controlPoint.controlPoint)(phone()!!.findService(UDAServiceType("ContentDirectory")), id) }
-        } catch (exception: UpnpActionException) {
-            null
-        }
+    private fun browse(id: String): DIDLContent = runBlocking {
+        BrowseAction(controlPoint.controlPoint)(phone()!!.findService(UDAServiceType("ContentDirectory")), id)
     }
 
     private fun fetch(url: String): Pair<Int, String> {
@@ -125,11 +128,13 @@ class StreamingTest {
     }
 
     @Test
-    fun `player mode takes the device off the network`() {
+    fun `player mode takes the device off the network, and streaming mode publishes it again`() {
         await("the phone's media server") { phone() }
         runBlocking { preferences.setApplicationMode(ApplicationMode.PLAYER) }
         await("the device leaving") { if (phone() == null) true else null }
         assertTrue(!app.serverManager.isServerRunning.value)
+        runBlocking { preferences.setApplicationMode(ApplicationMode.STREAMING) }
+        await("the device back") { phone() }
     }
 
     @Test
@@ -157,5 +162,6 @@ class StreamingTest {
 
     private companion object {
         const val DOCUMENTS = "com.test.documents"
+        const val SEARCH_MILLIS = 3000L
     }
 }
