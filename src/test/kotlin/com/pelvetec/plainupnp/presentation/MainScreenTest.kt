@@ -80,6 +80,13 @@ class MainScreenTest {
 
     private fun strip() = view<android.view.ViewGroup>(R.id.navigation_strip).getChildAt(0) as android.view.ViewGroup
 
+    private fun pickRenderer(title: String): AutoCompleteTextView {
+        val picker = view<AutoCompleteTextView>(R.id.main_renderer_device_picker)
+        val index = await("$title offered") { (0 until picker.adapter.count).firstOrNull { picker.adapter.getItem(it) == title } }
+        picker.onItemClickListener!!.onItemClick(null, picker, index, index.toLong())
+        return picker
+    }
+
     @Test
     fun `the chosen server's folders are listed, opened, left through the strip and back, and an empty one says so`() {
         await("the server's identity saved") { settings.preferencesRepository.current.udn.takeIf { it == server.udn.identifierString } }
@@ -118,9 +125,7 @@ class MainScreenTest {
 
     @Test
     fun `an item tapped plays on the renderer picked, and the controls pause it and move to the next and previous`() {
-        val picker = view<AutoCompleteTextView>(R.id.main_renderer_device_picker)
-        val index = await("the stub renderer offered") { (0 until picker.adapter.count).firstOrNull { picker.adapter.getItem(it) == "Test renderer" } }
-        picker.onItemClickListener!!.onItemClick(null, picker, index, index.toLong())
+        val picker = pickRenderer("Test renderer")
         assertEquals("Test renderer", picker.text.toString())
 
         awaitShown("Empty", "Music", "clip.mp4", "photo.jpg")
@@ -137,13 +142,27 @@ class MainScreenTest {
         await("the next item") { renderer.uri?.takeIf { it.endsWith("photo.jpg") } }
         view<View>(R.id.previous).performClick()
         await("the previous item") { renderer.uri?.takeIf { it.endsWith("clip.mp4") } }
+
+        val other = StubMediaRenderer("Other renderer").start()
+        await("another renderer found") { main.viewModel.renderers.value.takeIf { found -> found.any { it.title == "Other renderer" } } }
+        other.shutdown()
+        assertEquals("the renderer picked stays chosen", "Test renderer", picker.text.toString())
+    }
+
+    @Test
+    fun `an item tapped while playing locally opens in the phone's own viewer`() {
+        pickRenderer("Play locally")
+        awaitShown("Empty", "Music", "clip.mp4", "photo.jpg")
+        row("photo.jpg").performClick()
+        val viewer = shadowOf(main.application).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, viewer.action)
+        assertEquals("image/jpeg", viewer.type)
+        assertTrue(viewer.dataString!!.endsWith("photo.jpg"))
     }
 
     @Test
     fun `volume keys change the renderer's volume, the indicator shows it, and mute mutes`() {
-        val picker = view<AutoCompleteTextView>(R.id.main_renderer_device_picker)
-        val index = await("the stub renderer offered") { (0 until picker.adapter.count).firstOrNull { picker.adapter.getItem(it) == "Test renderer" } }
-        picker.onItemClickListener!!.onItemClick(null, picker, index, index.toLong())
+        pickRenderer("Test renderer")
 
         main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
         main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Files
 
@@ -35,15 +36,18 @@ class PlayerTest {
     }
     private val server = StubMediaServer(folder, "Test server")
     private val renderer = StubMediaRenderer("Test renderer")
+    private val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+    private val preferences = settings.get().preferencesRepository
+    private lateinit var main: ActivityController<MainActivity>
     private lateinit var viewModel: com.pelvetec.plainupnp.presentation.main.MainViewModel
 
     @Before
     fun setUp() {
         server.start()
         renderer.start()
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        runBlocking { settings.preferencesRepository.setApplicationMode(ApplicationMode.PLAYER) }
-        viewModel = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        runBlocking { preferences.setApplicationMode(ApplicationMode.PLAYER) }
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        viewModel = main.get().viewModel
     }
 
     @After
@@ -67,7 +71,7 @@ class PlayerTest {
     private fun item(title: String) = viewModel.content.value.first { it.title == title }
 
     @Test
-    fun `the renderer's duration and position follow the item played, and a seek reaches the renderer`() {
+    fun `the renderer's duration and position follow the item played, a seek reaches the renderer, and the background pauses it`() {
         openServer()
         chooseRenderer()
         val clip = item("clip.mp4")
@@ -80,6 +84,11 @@ class PlayerTest {
         viewModel.seekTo(50)
         await("the seek") { renderer.elapsedSeconds.takeIf { it >= 300 } }
         await("the position shown") { viewModel.rendererState.value?.takeIf { it.progress >= 50 } }
+
+        runBlocking { preferences.setPauseInBackground(true) }
+        settings.pause().stop()
+        main.pause().stop()
+        await("the pause in the background") { renderer.transportState.takeIf { it == TransportState.PAUSED_PLAYBACK } }
     }
 
     @Test
