@@ -2,15 +2,12 @@ package com.pelvetec.plainupnp
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.pelvetec.plainupnp.stubs.StubMediaRenderer
 import com.pelvetec.plainupnp.stubs.StubMediaServer
+import com.pelvetec.plainupnp.testing.composedTexts
+import com.pelvetec.plainupnp.testing.views
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,20 +45,15 @@ class Launch {
             Thread.sleep(100)
         }
         println("Screen: ${screen.javaClass.simpleName}")
-        shown(screen.window.decorView).forEach { println("  $it") }
+        views(screen).filter { it.isShown }.flatMap { view ->
+            when (view) {
+                is ViewRootForTest -> composedTexts(view)
+                is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+                else -> emptyList()
+            }
+        }.forEach { println("  $it") }
         println("Stand-ins on loopback: ${server.name}, ${renderer.name}")
         server.shutdown()
         renderer.shutdown()
     }
-
-    private fun shown(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (if (view is ViewRootForTest) texts(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-            (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 }

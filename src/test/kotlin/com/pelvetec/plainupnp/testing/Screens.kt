@@ -19,9 +19,12 @@ private fun views(view: View): List<View> =
     listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
 /** The texts that [activity]'s composed screen shows. */
-fun composedTexts(activity: Activity): List<String> = nodes(activity).flatMap { node ->
-    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-}
+fun composedTexts(activity: Activity): List<String> = nodes(activity).flatMap(::texts)
+
+/** The texts that the composition of [root] shows. */
+fun composedTexts(root: ViewRootForTest): List<String> = nodes(root.semanticsOwner.rootSemanticsNode).flatMap(::texts)
+
+private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
 /** Taps what [activity]'s composed screen shows as [text], as a user's tap reaches its click action. */
 fun tap(activity: Activity, text: String) {

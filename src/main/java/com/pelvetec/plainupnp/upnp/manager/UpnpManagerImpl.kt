@@ -79,7 +79,7 @@ class UpnpManagerImpl @Inject constructor(
     override fun selectContentDirectory(contentDirectory: DeviceDisplay) {
         this.contentDirectory = contentDirectory
         database.selectedDeviceQueries.insertSelectedDevice(CONTENT_DIRECTORY_TYPE, contentDirectory.identity)
-        scope.launch {
+        perform("Browse") {
             preferencesRepository.setUdn(contentDirectory.identity)
             browse(ROOT_ID, contentDirectory.title, emptyList())
         }
@@ -93,7 +93,7 @@ class UpnpManagerImpl @Inject constructor(
     }
 
     override fun openFolder(folder: ContentItem) {
-        scope.launch { browse(folder.id, folder.title, folderStructure.value) }
+        perform("Browse") { browse(folder.id, folder.title, folderStructure.value) }
     }
 
     override fun navigateBack(): Boolean {
@@ -157,11 +157,7 @@ class UpnpManagerImpl @Inject constructor(
 
     private suspend fun browse(id: String, title: String, parents: List<UpnpDirectory>) {
         val service = contentDirectory?.device?.findService(UDAServiceType("ContentDirectory")) ?: return
-        try {
-            folderStructure.value = parents + upnpDirectoryMapper.map(id, title, upnpRepository.browse(service, id))
-        } catch (exception: Exception) {
-            errorReporter.report("Browse failed: ${exception.message}")
-        }
+        folderStructure.value = parents + upnpDirectoryMapper.map(id, title, upnpRepository.browse(service, id))
     }
 
     private fun startPolling(service: Service<*, *>) {

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.pelvetec.plainupnp.common.ThemeManager
 import com.pelvetec.plainupnp.common.finishOnShutdown
+import com.pelvetec.plainupnp.common.pickedFolders
 import com.pelvetec.plainupnp.compose.ActionText
 import com.pelvetec.plainupnp.interfaces.LifecycleManager
 import com.pelvetec.plainupnp.shared.resources.R
@@ -65,6 +66,6 @@ class ConfigureFolderActivity : Hilt_ConfigureFolderActivity() {
     }
 
     private fun refresh() {
-        folders.value = contentResolver.persistedUriPermissions.filter { it.isReadPermission }.map { it.uri }
+        folders.value = contentResolver.pickedFolders()
     }
 }
