@@ -2,15 +2,17 @@ package com.pelvetec.plainupnp.presentation.onboarding
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import com.pelvetec.plainupnp.common.ThemeManager
 import com.pelvetec.plainupnp.common.preferences.Preferences.ApplicationMode
 import com.pelvetec.plainupnp.common.preferences.Preferences.Theme
 import com.pelvetec.plainupnp.common.preferences.PreferencesRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-/** The choices of onboarding, saved all together when it is finished. */
+/** The choices of onboarding: the theme saved when it is chosen, so that every screen applies it; the rest saved when it is finished. */
 @HiltViewModel
 class OnboardingViewModel @Inject constructor(
     application: Application,
@@ -25,7 +27,7 @@ class OnboardingViewModel @Inject constructor(
 
     fun setTheme(theme: Theme) {
         this.theme.value = theme
-        themeManager.applyTheme(theme)
+        viewModelScope.launch { themeManager.setTheme(theme) }
     }
 
     suspend fun finish() {
