@@ -31,7 +31,6 @@ class OnboardingViewModel @Inject constructor(
     }
 
     suspend fun finish() {
-        themeManager.setTheme(theme.value)
         preferences.setApplicationMode(applicationMode.value)
         preferences.setShareImages(shareImages.value)
         preferences.setShareAudio(shareMusic.value)
