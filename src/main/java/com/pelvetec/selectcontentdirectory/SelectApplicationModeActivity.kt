@@ -8,6 +8,7 @@ import com.pelvetec.plainupnp.common.ThemeManager
 import com.pelvetec.plainupnp.common.finishOnShutdown
 import com.pelvetec.plainupnp.common.preferences.Preferences.ApplicationMode
 import com.pelvetec.plainupnp.common.preferences.PreferencesRepository
+import com.pelvetec.plainupnp.common.requestStreamingPermissions
 import com.pelvetec.plainupnp.compose.RadioGroup
 import com.pelvetec.plainupnp.interfaces.LifecycleManager
 import com.pelvetec.plainupnp.shared.resources.R
@@ -37,7 +38,10 @@ class SelectApplicationModeActivity : Hilt_SelectApplicationModeActivity() {
                 items = MODES,
                 initial = preferencesRepository.current.applicationMode,
                 stringProvider = { stringResource(modeLabel(it)) },
-                onItemSelected = { lifecycleScope.launch { preferencesRepository.setApplicationMode(it) } },
+                onItemSelected = {
+                    if (it == ApplicationMode.STREAMING) requestStreamingPermissions()
+                    lifecycleScope.launch { preferencesRepository.setApplicationMode(it) }
+                },
             )
         }
     }

@@ -94,13 +94,14 @@ class CoreServicesTest {
     }
 
     @Test
-    fun `the life cycle follows the screens and shutdown reaches its followers`() {
+    fun `the life cycle follows the screens, not a screen's recreation, and shutdown reaches its followers`() {
         val lifecycleManager = application.lifecycleManager
         val seen = mutableListOf<LifecycleState>()
         val follower = CoroutineScope(Dispatchers.Unconfined).launch { lifecycleManager.lifecycleState.collect { seen += it } }
 
         settingsScreen.pause().stop()
         val screen = Robolectric.buildActivity(Activity::class.java).setup()
+        screen.recreate()
         screen.pause().stop()
         screen.start()
         lifecycleManager.close()

@@ -1,9 +1,11 @@
 package com.pelvetec.plainupnp.presentation
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.KeyEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvetec.plainupnp.R
@@ -28,7 +30,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
 import java.nio.file.Files
+import javax.imageio.ImageIO
 import com.pelvetec.plainupnp.common.R as CommonR
 
 /** The media servers' screen and the main screen, against the stand-in server and renderer over loopback. */
@@ -39,7 +44,7 @@ class MainScreenTest {
         resolve("Music").mkdir()
         resolve("Music/song.mp3").writeBytes(ByteArray(16))
         resolve("clip.mp4").writeBytes(ByteArray(32))
-        resolve("photo.jpg").writeBytes(ByteArray(8))
+        ImageIO.write(BufferedImage(3000, 2000, BufferedImage.TYPE_INT_RGB), "jpg", resolve("photo.jpg"))
     }
     private val server = StubMediaServer(folder, "Test server")
     private val renderer = StubMediaRenderer("Test renderer")
@@ -108,12 +113,15 @@ class MainScreenTest {
     }
 
     @Test
-    fun `search narrows the current folder and close restores it, and thumbnails show when the setting is on`() {
+    fun `search narrows the current folder and close restores it, and thumbnails show at their size when the setting is on`() {
         awaitShown("Empty", "Music", "clip.mp4", "photo.jpg")
-        fun thumbnail() = row("photo.jpg").findViewById<View>(R.id.thumbnail)!!.tag as String?
-        assertEquals(null, thumbnail())
+        fun thumbnail() = row("photo.jpg").findViewById<ImageView>(R.id.thumbnail)!!
+        assertEquals(null, thumbnail().tag)
         runBlocking { settings.preferencesRepository.setShowThumbnails(true) }
-        await("the thumbnail") { thumbnail()?.takeIf { it.endsWith("photo.jpg") } }
+        await("the thumbnail") { (thumbnail().tag as String?)?.takeIf { it.endsWith("photo.jpg") } }
+        val placeholder = thumbnail().drawable
+        val bitmap = await("the photo's bitmap") { (thumbnail().drawable.takeIf { it !== placeholder } as? BitmapDrawable)?.bitmap }
+        assertTrue("the photo is decoded near its view's size", bitmap.height < 2 * thumbnail().layoutParams.height)
 
         view<EditText>(R.id.search_input).setText("p")
         awaitShown("Empty", "clip.mp4", "photo.jpg")
@@ -150,7 +158,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun `an item tapped while playing locally opens in the phone's own viewer`() {
+    fun `an item tapped while playing locally opens in the phone's own viewer, or says that no app opens it`() {
         pickRenderer("Play locally")
         awaitShown("Empty", "Music", "clip.mp4", "photo.jpg")
         row("photo.jpg").performClick()
@@ -158,6 +166,11 @@ class MainScreenTest {
         assertEquals(android.content.Intent.ACTION_VIEW, viewer.action)
         assertEquals("image/jpeg", viewer.type)
         assertTrue(viewer.dataString!!.endsWith("photo.jpg"))
+
+        shadowOf(main.application).checkActivities(true)
+        row("clip.mp4").performClick()
+        val message = await("the failure shown") { ShadowToast.getTextOfLatestToast() }
+        assertTrue(message, message.startsWith("Playing clip.mp4 failed"))
     }
 
     @Test

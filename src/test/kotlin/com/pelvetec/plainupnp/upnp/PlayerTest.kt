@@ -92,6 +92,32 @@ class PlayerTest {
     }
 
     @Test
+    fun `after two items played in a row, the state shown follows only the renderer chosen next`() {
+        val other = StubMediaRenderer("Other renderer").start()
+        try {
+            openServer()
+            val next = await("the other renderer") { viewModel.renderers.value.firstOrNull { it.title == "Other renderer" } }
+            chooseRenderer()
+            viewModel.itemClick(item("clip.mp4"))
+            viewModel.itemClick(item("photo.jpg"))
+            await("the playing state shown") { viewModel.rendererState.value?.takeIf { it.state == TransportState.PLAYING } }
+
+            viewModel.selectRenderer(next)
+            viewModel.itemClick(item("clip.mp4"))
+            await("the other renderer's state") { viewModel.rendererState.value?.takeIf { it.state == TransportState.PLAYING } }
+            viewModel.togglePlayback()
+            await("the other renderer paused") { other.transportState.takeIf { it == TransportState.PAUSED_PLAYBACK } }
+            await("its pause shown") { viewModel.rendererState.value?.takeIf { it.state == TransportState.PAUSED_PLAYBACK } }
+            repeat(25) {
+                Thread.sleep(100)
+                assertEquals(TransportState.PAUSED_PLAYBACK, viewModel.rendererState.value?.state)
+            }
+        } finally {
+            other.shutdown()
+        }
+    }
+
+    @Test
     fun `a failing action reaches the user`() {
         openServer()
         viewModel.itemClick(ContentItem("missing", "missing", ContentType.FOLDER))

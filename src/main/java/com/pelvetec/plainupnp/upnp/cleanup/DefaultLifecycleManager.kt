@@ -11,8 +11,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Counts the started activities: the app is in the foreground while one is, in the background otherwise,
- * and closed once shut down, until a screen that is not finishing starts again.
+ * Counts the started activities: the app is in the foreground while one is, or while one is recreated, in the
+ * background otherwise, and closed once shut down, until a screen that is not finishing starts again.
  */
 @Singleton
 class DefaultLifecycleManager @Inject constructor() : LifecycleManager, Application.ActivityLifecycleCallbacks {
@@ -36,7 +36,7 @@ class DefaultLifecycleManager @Inject constructor() : LifecycleManager, Applicat
 
     override fun onActivityStopped(activity: Activity) {
         startedActivities--
-        if (startedActivities == 0 && state.value == LifecycleState.FOREGROUND) {
+        if (startedActivities == 0 && !activity.isChangingConfigurations && state.value == LifecycleState.FOREGROUND) {
             state.value = LifecycleState.BACKGROUND
         }
     }

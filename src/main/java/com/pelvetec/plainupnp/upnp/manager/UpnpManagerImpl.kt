@@ -1,6 +1,7 @@
 package com.pelvetec.plainupnp.upnp.manager
 
 import android.app.Application
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.pelvetec.plainupnp.common.preferences.PreferencesRepository
@@ -116,7 +117,11 @@ class UpnpManagerImpl @Inject constructor(
             val intent = Intent(Intent.ACTION_VIEW)
                 .setDataAndType(Uri.parse(uri), item.mimeType)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            application.startActivity(intent)
+            try {
+                application.startActivity(intent)
+            } catch (exception: ActivityNotFoundException) {
+                errorReporter.report("Playing ${item.title} failed: ${exception.message}")
+            }
             return
         }
         playing = item
@@ -160,7 +165,9 @@ class UpnpManagerImpl @Inject constructor(
         folderStructure.value = parents + upnpDirectoryMapper.map(id, title, upnpRepository.browse(service, id))
     }
 
+    @Synchronized
     private fun startPolling(service: Service<*, *>) {
+        stopPolling()
         polling = scope.launch {
             while (isActive) {
                 val transportInfo = with(UpnpManagerImplTransportInfo(this@UpnpManagerImpl, service)) { invoke() }
@@ -179,6 +186,7 @@ class UpnpManagerImpl @Inject constructor(
         }
     }
 
+    @Synchronized
     private fun stopPolling() {
         polling?.cancel()
         polling = null

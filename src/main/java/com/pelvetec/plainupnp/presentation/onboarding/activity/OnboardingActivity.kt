@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.lifecycleScope
 import com.pelvetec.plainupnp.common.ThemeManager
+import com.pelvetec.plainupnp.common.preferences.Preferences.ApplicationMode
+import com.pelvetec.plainupnp.common.requestStreamingPermissions
 import com.pelvetec.plainupnp.compose.ActionText
 import com.pelvetec.plainupnp.compose.RadioGroup
 import com.pelvetec.plainupnp.presentation.onboarding.OnboardingManager
@@ -80,7 +82,10 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                         startActivity(Intent(this@OnboardingActivity, ConfigureFolderActivity::class.java))
                     }
                 }
-                if (page < LAST_PAGE) ActionText(stringResource(R.string.next)) { page++ }
+                if (page < LAST_PAGE) ActionText(stringResource(R.string.next)) {
+                    if (page == 2 && viewModel.applicationMode.value == ApplicationMode.STREAMING) requestStreamingPermissions()
+                    page++
+                }
                 else ActionText(stringResource(R.string.finish_onboarding), ::finishOnboarding)
             }
         }
