@@ -3,6 +3,7 @@ package com.pelvetec.plainupnp.core.persistence.corepersistence
 import com.pelvetec.plainupnp.core.persistence.Database
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
+import kotlin.reflect.KClass
 
 internal class DatabaseImpl(driver: SqlDriver) : TransacterImpl(driver), Database {
     override val selectedDeviceQueries: SelectedDeviceQueriesImpl = SelectedDeviceQueriesImpl(this, driver)
@@ -30,3 +31,11 @@ internal class DatabaseImpl(driver: SqlDriver) : TransacterImpl(driver), Databas
         }
     }
 }
+
+/**
+ * Extension on the Database class object so the public interface can reach the internal schema
+ * without exposing DatabaseImpl.
+ */
+public fun KClass<Database>.getSchema(): SqlDriver.Schema = DatabaseImpl.Schema
+
+public fun KClass<Database>.newInstance(driver: SqlDriver): Database = DatabaseImpl(driver)

@@ -1,5 +1,3 @@
-@file:JvmName("PersistenceUtilKt")
-
 package com.pelvetec.plainupnp.core.persistence
 
 /**
