@@ -38,7 +38,6 @@ fun <T> RadioGroup(
         { item: T ->
             onOptionSelected(item)
             onItemSelected(item)
-            Unit
         }
     }
 
@@ -69,7 +68,7 @@ fun <T> RadioGroup(
                 Text(
                     text = stringProvider(item),
                     modifier = Modifier.padding(start = 16.dp),
-                    style = MaterialTheme.typography.body1.merge(),
+                    style = MaterialTheme.typography.body1,
                 )
             }
         }

@@ -3,6 +3,7 @@ package com.pelvetec.plainupnp.presentation.main
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
 import android.widget.SeekBar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -84,7 +85,7 @@ class ControlsFragment : Fragment(R.layout.controls_fragment) {
     }
 
     private fun picker(
-        view: android.widget.AutoCompleteTextView,
+        view: AutoCompleteTextView,
         devices: List<DeviceDisplay>,
         selected: DeviceDisplay?,
         onSelected: (DeviceDisplay) -> Unit,
