@@ -35,11 +35,11 @@ for dir in $t/aar/*/; do
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
   res+=(-S "$dir/res")
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-  # The first commit holds androidx.cardview's R; its ids are pinned in res/values/public.xml.
+  # src/main/java holds androidx.cardview's R; its ids are pinned in res/values/public.xml.
   [ "$package" = androidx.cardview ] || packages=$packages:$package
 done
-# aapt wants attr as the first type of the table unless every type is pinned: the first commit's R
-# classes pin some types (res/values/public.xml); a first run without the pins names the others,
+# aapt wants attr as the first type of the table unless every type is pinned: the R classes in
+# src/main/java pin some types (res/values/public.xml); a first run without the pins names the others,
 # and each gets the first free type id after 1 (aapt checks only a type at 1), pinned through its
 # first entry.
 rm -rf $t/res $t/res-unpinned $t/r-unpinned; cp -r src/main/res $t/res; cp -r src/main/res $t/res-unpinned

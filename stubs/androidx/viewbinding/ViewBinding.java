@@ -1,5 +1,5 @@
 // Stand-in for androidx.viewbinding.ViewBinding, the one type of the view binding library that the
-// first commit's binding classes use; that library is not served here.
+// app's binding classes use; that library is not served here.
 package androidx.viewbinding;
 
 import android.view.View;
